@@ -40,6 +40,5 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder> extends Recycler
      */
     public void setItems(List<T> items) {
         this.items = items;
-        notifyDataSetChanged();
     }
 }
