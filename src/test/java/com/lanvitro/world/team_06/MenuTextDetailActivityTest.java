@@ -1,6 +1,7 @@
 package com.lanvitro.world.team_06;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,11 +20,14 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.lanvitro.world.team_06.adapter.MenuTextDetailAdapter;
 import com.lanvitro.world.team_06.adapter.TextViewListAdapter;
 import com.lanvitro.world.team_06.localData.CustomTypefaceSpan;
+import com.lanvitro.world.team_06.model.HomeModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTextDetailActivityTest {
@@ -56,8 +60,15 @@ public class MenuTextDetailActivityTest {
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(MenuGambarDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("bread_loaf/screenshot01.webp", intent.getStringExtra("image"));
+        MenuTextDetailAdapter adapter = (MenuTextDetailAdapter) list.getAdapter();
+        adapter.setItems(Collections.singletonList(new HomeModel(R.drawable.home)));
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
 
-        MenuGambarDetailActivity photo = Robolectric.buildActivity(MenuGambarDetailActivity.class, intent).setup().get();
+        MenuGambarDetailActivity photo = Robolectric.buildActivity(MenuGambarDetailActivity.class, intent).setup()
+                .recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         SubsamplingScaleImageView picture = photo.findViewById(R.id.photoView);
         assertTrue(picture.isShown() && picture.hasImage());
@@ -81,6 +92,8 @@ public class MenuTextDetailActivityTest {
             spans[0].updateDrawState(paint);
             assertSame(Typeface.DEFAULT_BOLD, paint.getTypeface());
         }
+        assertEquals("pay $5 \\ now", new MenuTextDetailAdapter(activity, null)
+                .makeSpannable("pay <b>$5 \\</b> now", "<b>(.+?)</b>", "<b>", "</b>").toString());
     }
 
     private static MenuTextDetailActivity open(int index) {

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -45,11 +46,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OfferedPartsTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @Test
@@ -70,6 +73,13 @@ public class OfferedPartsTest {
         row(list, 2).performClick();
         assertEquals(2, taps.get(0)[0]);
         assertSame(home.get(11), taps.get(0)[1]);
+
+        adapter.setItems(Collections.singletonList(new HomeModel(R.drawable.home)));
+        list = show(adapter);
+        adapter.setItems(Collections.singletonList(home.get(0)));
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("row 0: Bread Loaf"), Screen.lines(list));
     }
 
     @Test
@@ -103,6 +113,8 @@ public class OfferedPartsTest {
         show(FragmentSlideShow.newInstance(new HomeModel("macaron/screenshot01.webp"), 0, false));
         assertNotNull(((ImageView) activity.findViewById(R.id.ivImage)).getDrawable());
         show(new Menu2PhotoFragment(new HomeModel(R.drawable.screenshot12)));
+        assertEquals(R.drawable.screenshot12, createdFrom(activity.findViewById(R.id.photoView)));
+        activity = controller.recreate().get();
         assertEquals(R.drawable.screenshot12, createdFrom(activity.findViewById(R.id.photoView)));
     }
 

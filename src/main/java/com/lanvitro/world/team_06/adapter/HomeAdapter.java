@@ -53,6 +53,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
         if (model.isAds()) {
             holder.cardView.setVisibility(View.GONE);
             holder.llAds.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
             Constants.setupNativeAds(holder.llAds, context, 1);
         } else {
             holder.cardView.setVisibility(View.VISIBLE);
@@ -61,6 +62,8 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
             // An empty name hides the label.
             if(model.getName().equals("")) {
                 holder.tvName.setVisibility(View.GONE);
+            } else {
+                holder.tvName.setVisibility(View.VISIBLE);
             }
             holder.tvName.setText(model.getName());
 

@@ -48,6 +48,7 @@ public class Menu2Adapter extends BaseAdapter<MenuModel, Menu2Adapter.ViewHolder
         if (model.isAds()) {
             holder.llAds.setVisibility(View.VISIBLE);
             holder.rlMain.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             Constants.setupNativeAds(holder.llAds, context, 2);
         } else {
             holder.rlMain.setVisibility(View.VISIBLE);

@@ -60,9 +60,10 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
             holder.tvText.setVisibility(View.GONE);
         }
 
-        // An empty url loads the drawable resource id, and this branch attaches no tap listener.
+        // An empty url loads the drawable resource id, and this branch clears the tap listener.
         if(model.getUrl().equals("")) {
             holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, model.getImage()));
+            holder.ivImage.setOnClickListener(null);
         } else {
             try {
                 InputStream ims = context.getAssets().open(model.getUrl());
@@ -136,9 +137,8 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
             // text the regex starts and ends with.
             String inner = matching.substring(search.length(),
                     matching.length() - end.length());
-            // inner is used as a replacement string, so a "$" or "\" inside it is read as a group
-            // reference or an escape.
-            matcher.appendReplacement(strBuff, inner);
+            // inner is quoted, so a "$" or "\" inside it stays literal text.
+            matcher.appendReplacement(strBuff, Matcher.quoteReplacement(inner));
 
             strBuilder.append(strBuff.toString());
             // inner is the last thing appended, so the span covers exactly it.

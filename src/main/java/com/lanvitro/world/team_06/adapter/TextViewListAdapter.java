@@ -107,9 +107,8 @@ public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewList
             String matching = matcher.group();
             String inner = matching.substring(search.length(),
                     matching.length() - end.length());
-            // Because inner is a replacement string, a "$" or "\" in it is read as a group
-            // reference or an escape.
-            matcher.appendReplacement(strBuff, inner);
+            // inner is quoted, so a "$" or "\" in it stays literal text.
+            matcher.appendReplacement(strBuff, Matcher.quoteReplacement(inner));
 
             strBuilder.append(strBuff.toString());
             int startIdx = strBuilder.length() - inner.length();

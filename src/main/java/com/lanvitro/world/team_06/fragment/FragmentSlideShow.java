@@ -57,7 +57,7 @@ public class FragmentSlideShow extends Fragment {
         if (setTranslation) {
             // Shifts the page left by whole widths. For example, width 1080 at position 2 gives a
             // translation of -2160 px.
-            view.setTranslationX(view.getWidth() * -1 * position);
+            view.post(() -> view.setTranslationX(view.getWidth() * -1 * position));
         }
 
         // An empty url means the image is the drawable resource id. Otherwise url is a path inside

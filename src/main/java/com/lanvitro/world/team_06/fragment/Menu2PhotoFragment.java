@@ -19,20 +19,27 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one HomeModel image in R.id.photoView. The model is passed only through the constructor,
- * not through arguments.
+ * Shows one HomeModel image in R.id.photoView. The constructor keeps the model in the arguments,
+ * so the fragment can be rebuilt after a configuration change.
  */
 public class Menu2PhotoFragment extends Fragment {
 
     private HomeModel model;
 
+    public Menu2PhotoFragment() {
+    }
+
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
         ImageView imageView = view.findViewById(R.id.photoView);
         // An empty url selects the drawable resource id. Any other value is opened as an asset
         // path.
