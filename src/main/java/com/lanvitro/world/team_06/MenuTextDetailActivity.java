@@ -73,7 +73,7 @@ public class MenuTextDetailActivity extends BaseActivity {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
         // Row taps are ignored on this screen.
-        adapter = new MenuTextDetailAdapter(this,(view,i,tappTapMenu)->{
+        adapter = new MenuTextDetailAdapter(this,(view,i,tappedMenu)->{
         });
         recyclerView.setAdapter(adapter);
         // getData also sets the description text, so this call changes the view as well as the

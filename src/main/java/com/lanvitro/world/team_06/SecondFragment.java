@@ -77,11 +77,11 @@ public class SecondFragment extends BaseFragment {
         setupBanner();
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false));
-        adapter = new Menu2Adapter(getActivity(),(view1,i,tappTapMenu)-> {
-            selectedMenu = tappTapMenu;
+        adapter = new Menu2Adapter(getActivity(),(rowView,i,tappedMenu)-> {
+            selectedMenu = tappedMenu;
             // Detail keys are 1-based, so row 0 opens index 1.
             position = i +1;
-            if (tappTapMenu.isUnlock()) {
+            if (tappedMenu.isUnlock()) {
                 numberOfClick++;
                 // Every numberOfClickForAds-th tap on an unlocked row goes through the
                 // interstitial, which opens the detail in its callback. The counter then starts
@@ -97,8 +97,8 @@ public class SecondFragment extends BaseFragment {
             }else {
                 new AlertDialog.Builder(getActivity())
                         .setMessage(R.string.reward_video_dialog)
-                        .setPositiveButton(android.R.string.yes, (a,b)-> showRewardAds(getContext()))
-                        .setNegativeButton(android.R.string.no, (a,b)-> {})
+                        .setPositiveButton(android.R.string.yes, (dialog,which)-> showRewardAds(getContext()))
+                        .setNegativeButton(android.R.string.no, (dialog,which)-> {})
                         .setNegativeButton(android.R.string.no, null).show();
             }
         } );
