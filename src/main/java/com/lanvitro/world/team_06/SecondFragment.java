@@ -19,7 +19,6 @@ import com.lanvitro.world.team_06.constants.Constants;
 import com.lanvitro.world.team_06.localData.LocalDataSource;
 import com.lanvitro.world.team_06.model.MenuModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class SecondFragment extends BaseFragment {
@@ -98,12 +97,10 @@ public class SecondFragment extends BaseFragment {
                 new AlertDialog.Builder(getActivity())
                         .setMessage(R.string.reward_video_dialog)
                         .setPositiveButton(android.R.string.yes, (dialog,which)-> showRewardAds(getContext()))
-                        .setNegativeButton(android.R.string.no, (dialog,which)-> {})
                         .setNegativeButton(android.R.string.no, null).show();
             }
         } );
         recyclerView.setAdapter(adapter);
-        data = new ArrayList<>();
         // A stored list takes priority. On first run the default menus are built and saved, so
         // later unlocks edit the stored copy.
         if (LocalDataSource.getMenu2() !=null){
