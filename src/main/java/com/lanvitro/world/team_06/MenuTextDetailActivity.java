@@ -82,7 +82,7 @@ public class MenuTextDetailActivity extends BaseActivity {
     }
 
     private void setupNavigation(){
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Both calls rely on setSupportActionBar on the line above having installed the toolbar as
