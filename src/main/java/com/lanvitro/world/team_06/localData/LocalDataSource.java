@@ -177,10 +177,10 @@ public class LocalDataSource {
     /**
      * Set value of AutoInters Count to local storage
      *
-     * @param limit :AutoInters Count value
+     * @param count :AutoInters Count value
      */
-    public static void setAutoIntersCount(Integer limit) {
-        Hawk.put(AUTO_INTERS_COUNT, limit);
+    public static void setAutoIntersCount(Integer count) {
+        Hawk.put(AUTO_INTERS_COUNT, count);
     }
     /**
      * Get value of AutoInters Count from local storage
